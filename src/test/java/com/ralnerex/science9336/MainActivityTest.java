@@ -1,0 +1,20 @@
+package com.ralnerex.science9336;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void opensBook() {
+        WebView webView = Robolectric.setupActivity(MainActivity.class).findViewById(R.id.webview);
+        assertEquals("file:///android_asset/index.html", shadowOf(webView).getLastLoadedUrl());
+    }
+}
